@@ -46,7 +46,7 @@ public class FormHeading extends JPanel {
 		titleLabel = new JLabel();
 		// The 10-pixel bottom inset keeps space between the title and whatever follows it.
 		titleLabel.setBorder(new EmptyBorder(0, 0, 10, 0));
-		titleLabel.setFont(new java.awt.Font("Dialog", 1, 16)); //$NON-NLS-2$//$NON-NLS-1$
+		titleLabel.setFont(new Font("Dialog", Font.BOLD, 16)); //$NON-NLS-2$//$NON-NLS-1$
 		titleLabel.setForeground(Color.BLUE);
 		add(titleLabel, BorderLayout.CENTER);
 	}
