@@ -13,7 +13,7 @@ public class ToolBarManager implements IToolBarManager {
 	/**
 	 * Style bit for flat (rollover) buttons.
 	 */
-	private static final int FLAT = 1 << 23;
+	public static final int FLAT = 1 << 23;
 
 	// Attributes.
 	private int style;

@@ -106,7 +106,7 @@ public class FormHeading extends JPanel {
 		// stays null nothing is placed to the right of the title.
 		if (toolBarManager == null) {
 			// style bits handed to the toolbar manager
-			toolBarManager = new ToolBarManager(8388608);
+			toolBarManager = new ToolBarManager(ToolBarManager.FLAT);
 			JEclipseToolBar toolbar = toolBarManager.createControl();
 			toolbar.setFloatable(false);
 			add(toolbar, BorderLayout.EAST);
